@@ -29,11 +29,12 @@ import org.junit.Test;
 public class VajeTest {
 
     @After
-    public void zapri() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
+    public void zapri() throws Throwable {
+        na(() -> {
             for (Frame f : Frame.getFrames()) {
                 f.dispose();
             }
+            return null;
         });
     }
 
@@ -42,6 +43,7 @@ public class VajeTest {
         npn_vaja6.main(null);
         npn_vaja7.main(null);
         npn_vaja8.main(null);
+        // Waits until the event thread has run the frames that each main queued.
         na(() -> null);
         for (String naslov : new String[] {"npn Vaja6", "npn Vaja7 ", "npn Vaja8"}) {
             Frame okno = null;
