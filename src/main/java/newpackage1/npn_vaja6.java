@@ -53,6 +53,7 @@ public class npn_vaja6 extends JFrame {
         btnTableSize = new JButton();
         btnReset = new JButton();
 
+        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         // The buttons start disabled except the size button, so the user has to confirm a size
         // before doing anything else. resetAll sets the same states again.
         setTitle("npn Vaja6");
@@ -195,7 +196,7 @@ public class npn_vaja6 extends JFrame {
         stFirst = Double.parseDouble(fieldSecond.getText());
         stSecond = Double.parseDouble(fieldFirst.getText());
 
-        // With a size of 0 there is no slot 0, so this throws ArrayIndexOutOfBoundsException.
+        // A size of 0 has no slot 0, so btnTableSizeActionPerformed leaves this button disabled.
         table[counter] = stFirst + stSecond;
 
         // After the last slot is written, all input is locked and only the listing button stays
@@ -229,14 +230,15 @@ public class npn_vaja6 extends JFrame {
     /**
      * Allocates the table at the size typed by the user. A non-number throws
      * NumberFormatException, and a negative size throws NegativeArraySizeException. The buttons
-     * only change after a successful parse and allocation.
+     * only change after a successful parse and allocation, and a size of 0 leaves them as they are,
+     * as it has no slot to fill.
      */
     private void btnTableSizeActionPerformed(ActionEvent evt) {                                             
         velikostTabi = Integer.parseInt(tblSizeField.getText());
         // Any earlier contents are discarded by allocating a new array.
         table = new double[velikostTabi];            
-        btnTableSize.setEnabled(false);
-        btnIzracun.setEnabled(true);     
+        btnTableSize.setEnabled(velikostTabi == 0);
+        btnIzracun.setEnabled(velikostTabi > 0);     
     }                                            
 
     private void btnResetActionPerformed(ActionEvent evt) {                                         

@@ -44,6 +44,7 @@ public class npn_vaja7 extends JFrame {
         fieldTab1 = new JTextField();
         btnReset = new JButton();
 
+        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         setTitle("npn Vaja7 ");
 
         btnIzpis.setText("IZPIS VSEH VREDNOSTI");
@@ -154,15 +155,15 @@ public class npn_vaja7 extends JFrame {
     /**
      * Parses both dimensions and then fills the table at once. Text that is not a number throws
      * NumberFormatException, and a negative dimension throws NegativeArraySizeException. The
-     * button states are already changed by that point.
+     * button states only change after a successful parse and allocation.
      */
     private void btnTabActionPerformed(ActionEvent evt) {                                       
-        btnTab.setEnabled(false);
-        btnIzpis.setEnabled(true);
-        btnReset.setEnabled(false);
         velikostTabi = Integer.parseInt(fieldTab1.getText());
         velikostTabj = Integer.parseInt(fieldTab2.getText());
         table = new char[velikostTabi][velikostTabj];
+        btnTab.setEnabled(false);
+        btnIzpis.setEnabled(true);
+        btnReset.setEnabled(false);
      
         for(int i=0; i <= (velikostTabi - 1); i++) 
         {

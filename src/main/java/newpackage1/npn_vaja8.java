@@ -44,6 +44,7 @@ public class npn_vaja8 extends JFrame {
         fieldTab1 = new JTextField();
         btnReset = new JButton();
 
+        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         setTitle("npn Vaja8");
 
         btnIzpis.setText("IZPIS VSEH VREDNOSTI");
@@ -168,16 +169,16 @@ public class npn_vaja8 extends JFrame {
 
     /**
      * Parses the two dimensions and fills the table. A non-number throws NumberFormatException and
-     * a negative size throws NegativeArraySizeException. The buttons have already been switched by
-     * then.
+     * a negative size throws NegativeArraySizeException. The buttons only change after a successful
+     * parse and allocation.
      */
     private void btnTabActionPerformed(ActionEvent evt) {                                       
-        btnTab.setEnabled(false);
-        btnIzpis.setEnabled(true);
-        btnReset.setEnabled(false);
         velikostTabi = Integer.parseInt(fieldTab1.getText());
         velikostTabj = Integer.parseInt(fieldTab2.getText());
         table = new int[velikostTabi][velikostTabj];
+        btnTab.setEnabled(false);
+        btnIzpis.setEnabled(true);
+        btnReset.setEnabled(false);
      
         for(int i=0; i <= (velikostTabi - 1); i++) 
         {

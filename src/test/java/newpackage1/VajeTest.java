@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -55,6 +56,8 @@ public class VajeTest {
             assertNotNull(naslov, okno);
             assertTrue(okno.isVisible());
             assertNotNull(okno.getIconImage());
+            // Closing the window ends the program instead of only hiding the frame.
+            assertEquals(naslov, JFrame.EXIT_ON_CLOSE, ((JFrame) okno).getDefaultCloseOperation());
         }
     }
 
