@@ -193,8 +193,8 @@ public class npn_vaja6 extends JFrame {
      * number throws NumberFormatException before any state changes.
      */
     private void btnIzracunActionPerformed(ActionEvent evt) {                                           
-        stFirst = Double.parseDouble(fieldSecond.getText());
-        stSecond = Double.parseDouble(fieldFirst.getText());
+        stFirst = Double.parseDouble(fieldFirst.getText());
+        stSecond = Double.parseDouble(fieldSecond.getText());
 
         // A size of 0 has no slot 0, so btnTableSizeActionPerformed leaves this button disabled.
         table[counter] = stFirst + stSecond;
